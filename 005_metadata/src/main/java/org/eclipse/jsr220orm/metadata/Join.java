@@ -1,0 +1,7 @@
+package org.eclipse.jsr220orm.metadata;
+
+/**
+ * A MetadataElement with no features of its own.
+ */
+public interface Join extends MetadataElement {
+}

@@ -1,0 +1,7 @@
+package org.eclipse.jsr220orm.metadata;
+
+/**
+ * A AttributeMetaData with no features of its own.
+ */
+public interface MapAttribute extends AttributeMetaData {
+}

@@ -1,0 +1,7 @@
+package org.eclipse.jsr220orm.metadata;
+
+/**
+ * A TypeMetaData with no features of its own.
+ */
+public interface SimpleTypeMetaData extends TypeMetaData {
+}
