@@ -107,12 +107,8 @@ public abstract class AttributeIO implements IAdapterFactory {
 					append(Character.toUpperCase(aname.charAt(0))).
 					append(aname.substring(1));
 				newAttr = owner.getDeclaredMethod(sb.toString());
-				if(newAttr != null)
-					amd.setGetterMethodName(sb.toString());
 			} else {
 				newAttr = owner.getDeclaredField(amd.getName());
-				if(newAttr != null)
-					amd.setGetterMethodName(null);
 			}
 			
 			// No attribute found for the new access type
@@ -126,6 +122,8 @@ public abstract class AttributeIO implements IAdapterFactory {
 			// would be silently overridden by the switch.
 			if(as.length > 1 || as.length == 1 && as[0].annotationType() != Transient.class)
 				return false;
+			// the switch is made: the attribute now lives on the new member
+			amd.setGetterMethodName(newAttr.isField() ? null : newAttr.getName());
 		}
 		
 		// update the meta data from the new attribute if the access type changed, otherwise from the old one
