@@ -7,7 +7,6 @@ import java.util.Map;
 import javax.persistence.Basic;
 import javax.persistence.Id;
 
-import org.eclipse.jsr220orm.generic.GenericEntityModelManager;
 import org.eclipse.jsr220orm.generic.reflect.RClass;
 import org.eclipse.jsr220orm.metadata.AttributeMetaData;
 import org.eclipse.jsr220orm.metadata.EntityMetaData;
@@ -16,8 +15,7 @@ import org.junit.Test;
 /**
  * Entities read from Java source through the model manager, and the source brought up to date.
  */
-public class EntityIOTest {
-	static final String HEADER = "package p;\nimport javax.persistence.*;\nimport java.util.*;\n";
+public class EntityIOTest extends EntityTestSupport {
 	static final String FIELD_ACCESS = HEADER + "@Entity(name=\"Cust\")\npublic class Customer {\n"
 			+ "\tpublic enum Kind { A, B }\n"
 			+ "\t@Id private int id;\n"
@@ -31,23 +29,7 @@ public class EntityIOTest {
 			+ "\tpublic boolean isActive() { return true; }\n"
 			+ "}\n";
 
-	final GenericEntityModelManager manager;
-
 	public EntityIOTest() throws Exception {
-		manager = new GenericEntityModelManager();
-	}
-
-	RClass parse(String source) {
-		String name = source.substring(source.indexOf("class ") + 6, source.indexOf(' ', source.indexOf("class ") + 6));
-		return new RClass(manager.getAnnotationRegistry(), name + ".java", source);
-	}
-
-	static AttributeMetaData attribute(EntityIO eio, String name) {
-		for (AttributeIO io : eio.getAttributeIOs()) {
-			if (io.getAttributeMetaData().getName().equals(name))
-				return io.getAttributeMetaData();
-		}
-		return null;
 	}
 
 	@Test
@@ -77,13 +59,6 @@ public class EntityIOTest {
 		assertEquals(FIELD_ACCESS.indexOf("private Thread"), location.get("charStart"));
 		assertSame(eio, EntityIO.get(emd));
 		assertSame(eio, manager.update(parse(FIELD_ACCESS)));
-	}
-
-	static String names(EntityMetaData emd) {
-		StringBuilder sb = new StringBuilder();
-		for (AttributeMetaData amd : emd.getAttributeList())
-			sb.append(sb.length() == 0 ? "" : ", ").append(amd.getName());
-		return "[" + sb + "]";
 	}
 
 	@Test
