@@ -64,7 +64,7 @@ public class EntityIOTest extends EntityTestSupport {
 	@Test
 	public void getterAccessAndEmbeddable() {
 		EntityIO eio = manager.update(parse(HEADER + "@Embeddable\npublic class Part {\n"
-				+ "\tprivate String name;\n\tprivate java.io.File file;\n"
+				+ "\tprivate String name;\n\tprivate java.io.File file;\n\tprivate int internal;\n"
 				+ "\t@Id public String getName() { return name; }\n"
 				+ "\tpublic java.io.File getFile() { return file; }\n}\n"));
 		EntityMetaData emd = eio.getEntityMetaData();
@@ -74,6 +74,7 @@ public class EntityIOTest extends EntityTestSupport {
 		assertEquals("[name, file]", names(emd));
 		assertEquals("getName", attribute(eio, "name").getGetterMethodName());
 		assertEquals("java.io.Serializable", attribute(eio, "file").getJavaType().getClassName());
+		assertTrue(attribute(eio, "internal").isNonPersistent());
 		assertTrue(eio.getProblems().isEmpty());
 	}
 
