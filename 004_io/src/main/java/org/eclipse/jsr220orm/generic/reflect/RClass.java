@@ -13,7 +13,6 @@ import org.eclipse.jdt.core.dom.CompilationUnit;
 import org.eclipse.jdt.core.dom.FieldDeclaration;
 import org.eclipse.jdt.core.dom.MethodDeclaration;
 import org.eclipse.jdt.core.dom.Modifier;
-import org.eclipse.jdt.core.dom.PrimitiveType;
 import org.eclipse.jdt.core.dom.TypeDeclaration;
 import org.eclipse.jdt.core.dom.VariableDeclarationFragment;
 import org.eclipse.jdt.core.formatter.DefaultCodeFormatterConstants;
@@ -130,8 +129,8 @@ public class RClass extends RAnnotatedElement {
 					|| m.getReturnType2() == null)
 				continue;
 			String type = m.getReturnType2().toString();
-			if (n.length() > 3 && n.startsWith("get") && !PrimitiveType.VOID.toString().equals(type)
-					|| n.length() > 2 && n.startsWith("is") && PrimitiveType.BOOLEAN.toString().equals(type))
+			if (n.length() > 3 && n.startsWith("get") && !"void".equals(type)
+					|| n.length() > 2 && n.startsWith("is") && "boolean".equals(type))
 				list.add(new RAnnotatedElement(this, m, null));
 		}
 		return list;
