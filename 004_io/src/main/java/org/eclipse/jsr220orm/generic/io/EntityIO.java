@@ -169,7 +169,8 @@ public class EntityIO extends AdapterImpl implements IAdapterFactory {
 		Entity entity = cls.getAnnotation(Entity.class, false);
 		emd.setSchemaName(entity == null || entity.name().length() == 0 ? cls.getName() : entity.name());
 		int accessType = 1;
-		for (RAnnotatedElement getter : cls.getGetters()) {
+		List<RAnnotatedElement> getters = cls.getGetters();
+		for (RAnnotatedElement getter : getters) {
 			if (getter.isAnnotationPresent(Id.class))
 				accessType = 2;
 		}
@@ -180,7 +181,7 @@ public class EntityIO extends AdapterImpl implements IAdapterFactory {
 		Map<String, RAnnotatedElement[]> members = new LinkedHashMap<String, RAnnotatedElement[]>();
 		for (RAnnotatedElement f : cls.getFields(false))
 			members.put(f.getName(), new RAnnotatedElement[] { f, null });
-		for (RAnnotatedElement g : cls.getGetters()) {
+		for (RAnnotatedElement g : getters) {
 			String name = Utils.getAttributeName(g);
 			if (members.containsKey(name))
 				members.get(name)[1] = g;
