@@ -253,6 +253,13 @@ public class AnnotationRegistry {
 			// if getting the name, return this..otherwise return the default value
 			if("toString".equals(method.getName()))
 				return name;
+			// the other members of Object and Annotation have no declared default
+			if("hashCode".equals(method.getName()))
+				return System.identityHashCode(proxy);
+			if("equals".equals(method.getName()))
+				return proxy == args[0];
+			if("annotationType".equals(method.getName()))
+				return proxy.getClass().getInterfaces()[0];
 			return method.getDefaultValue();
 		}
 		
@@ -294,10 +301,16 @@ public class AnnotationRegistry {
 			if(args == null) {
 				if("toString".equals(name))
 					return "DefaultsEx:" + annotationType.getName() + "@" + Integer.toHexString(System.identityHashCode(this));
+				if("hashCode".equals(name))
+					return System.identityHashCode(proxy);
+				if("annotationType".equals(name))
+					return annotationType;
 				// A default set through setDefault wins over the declared default, even when it
 				// was set to null.
 				if(defaultMap != null && defaultMap.containsKey(name))
 					return defaultMap.get(name);
+			} else if(args.length == 1 && "equals".equals(name)) {
+				return proxy == args[0];
 			} else if(args.length == 2 && "setDefault".equals(name)) {
 				// The override map is created lazily and belongs to this one proxy, since
 				// getDefaultProxyEx builds a fresh handler each time.
