@@ -66,12 +66,12 @@ public class AnnotationRegistry {
 	/**
 	 * Load a specific annotations.xml. Turn the just-parsed file into a registry of definitions.
 	 * 
-	 * @param namespace Bundle to load the file from.
+	 * @param bundle Bundle to load the file from.
 	 * @throws IOException 
 	 * @throws XmlException 
 	 */
-	public void load(String namespace) throws IOException, XmlException {
-		InputStream ins = Utils.openBundleResource(namespace, "annotations.xml");
+	public void load(String bundle) throws IOException, XmlException {
+		InputStream ins = Utils.openBundleResource(bundle, "annotations.xml");
 		try {
 			AnnotationsDocument doc = AnnotationsDocument.Factory.parse(ins, Utils.getXmlOptions(ANNOTATION_REGISTRY_XML_NAMESPACE));
 			int annIndex = 0;
@@ -117,12 +117,12 @@ public class AnnotationRegistry {
 		AnnInfo info = new AnnInfo();
 		info.annotationType = cls;
 		info.defaultValueMap = new HashMap();
-		String fnn = cls.getName();
-		String snn = cls.getSimpleName();
+		String fullName = cls.getName();
+		String simpleName = cls.getSimpleName();
 		
 		// Add under both short and long names
-		nameInfoMap.put(snn, info);
-		nameInfoMap.put(fnn, info);
+		nameInfoMap.put(simpleName, info);
+		nameInfoMap.put(fullName, info);
 		classInfoMap.put(info.annotationType, info);
 		
 		registerEnumsAndDefaults(info);
@@ -136,7 +136,7 @@ public class AnnotationRegistry {
 	 */
 	protected void registerEnumsAndDefaults(AnnInfo info) {
 		for(Method m : info.annotationType.getDeclaredMethods()) {
-			Class cls = (Class) m.getReturnType();
+			Class cls = m.getReturnType();
 			if(cls.isArray())
 				cls = cls.getComponentType();
 			
@@ -144,17 +144,17 @@ public class AnnotationRegistry {
 			// use it.
 			if(cls.isEnum() && ! enumSet.contains(cls)) {
 				enumSet.add(cls);
-				String fnn = cls.getName();
-				String snn = cls.getSimpleName();
-				Object[] consts = (Object[]) cls.getEnumConstants();
+				String fullName = cls.getName();
+				String simpleName = cls.getSimpleName();
+				Object[] consts = cls.getEnumConstants();
 				// Constants are walked backwards, but the keys are distinct per constant, so the
 				// order has no effect on the map.
 				for(int i = consts.length - 1; i >= 0; i--) {
 					Enum ec = (Enum) consts[i];
 					// Enum constants share one namespace with the JDBC names, so a clash is
 					// decided by whichever put runs last.
-					namedValueMap.put(snn + "." + ec.name(), ec);
-					namedValueMap.put(fnn + "." + ec.name(), ec);
+					namedValueMap.put(simpleName + "." + ec.name(), ec);
+					namedValueMap.put(fullName + "." + ec.name(), ec);
 				}
 			}
 			// Members without a declared default are left out of defaultValueMap, so getDefault
