@@ -152,7 +152,7 @@ public class AttributeMetaDataImpl extends MetadataElementImpl implements Attrib
 					EntityMetaData.class, msgs);
 		if (eContainerFeatureID >= 0)
 			return eDynamicBasicRemoveFromContainer(msgs);
-		return eContainer.eInverseRemove(this, -1 - eContainerFeatureID, null, msgs);
+		return eContainer.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - eContainerFeatureID, null, msgs);
 	}
 
 	@Override

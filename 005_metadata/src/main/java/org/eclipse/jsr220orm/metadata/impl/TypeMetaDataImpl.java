@@ -28,8 +28,7 @@ public class TypeMetaDataImpl extends MetadataElementImpl implements TypeMetaDat
 
 	@Override
 	protected EClass eStaticClass() {
-		return org.eclipse.jsr220orm.metadata.MetadataPackage.eINSTANCE
-				.getTypeMetaData();
+		return MetadataPackage.eINSTANCE.getTypeMetaData();
 	}
 
 	public EntityModel getEntityModel() {
@@ -56,10 +55,10 @@ public class TypeMetaDataImpl extends MetadataElementImpl implements TypeMetaDat
 			NotificationChain msgs = null;
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			// 0 is the ID of the opposite containment feature on EntityModel
+			// the opposite containment feature on EntityModel
 			if (newEntityModel != null)
 				msgs = ((InternalEObject) newEntityModel)
-						.eInverseAdd(this, 0, EntityModel.class, msgs);
+						.eInverseAdd(this, MetadataPackage.ENTITY_MODEL__TYPE_LIST, EntityModel.class, msgs);
 			// Order matters: leave the old container, join the new container's list, and only then
 			// record the new container.
 			msgs = eBasicSetContainer((InternalEObject) newEntityModel,
@@ -155,20 +154,20 @@ public class TypeMetaDataImpl extends MetadataElementImpl implements TypeMetaDat
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
 			case MetadataPackage.TYPE_META_DATA__ENTITY_MODEL:
-				// Same opposite feature 0 as used in setEntityModel. The container drops this
+				// Same opposite feature as used in setEntityModel. The container drops this
 				// object from its list.
 				return eContainer
 						.eInverseRemove(
 								this,
-								0,
+								MetadataPackage.ENTITY_MODEL__TYPE_LIST,
 								EntityModel.class, msgs);
 			default:
 				return eDynamicBasicRemoveFromContainer(msgs);
 			}
 		}
-		// -1 - id turns the stored negative ID back into the container's own feature ID, e.g. -3
-		// gives 2.
-		return eContainer.eInverseRemove(this, -1 - eContainerFeatureID,
+		// EOPPOSITE_FEATURE_BASE (-1) minus the ID turns the stored negative ID back into the
+		// container's own feature ID, e.g. -3 gives 2.
+		return eContainer.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - eContainerFeatureID,
 				null, msgs);
 	}
 
@@ -205,7 +204,7 @@ public class TypeMetaDataImpl extends MetadataElementImpl implements TypeMetaDat
 	public void eUnset(EStructuralFeature eFeature) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
 		case MetadataPackage.TYPE_META_DATA__ENTITY_MODEL:
-			setEntityModel((EntityModel) null);
+			setEntityModel(null);
 			return;
 		case MetadataPackage.TYPE_META_DATA__CLASS_NAME:
 			setClassName(CLASS_NAME_EDEFAULT);
