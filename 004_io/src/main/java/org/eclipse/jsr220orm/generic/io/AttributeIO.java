@@ -186,9 +186,9 @@ public abstract class AttributeIO implements IAdapterFactory {
 
 	/**
 	 * Set the mapping.
-	 * @param altype Value to set
+	 * @param mapping Value to set
 	 */
-	public abstract void setMapping(IntOption altype);
+	public abstract void setMapping(IntOption mapping);
 
 	/*
 	 * Make it so that the metadata fetch type is in synch with

@@ -57,7 +57,7 @@ public class BasicAttributeIO extends AttributeIO {
 		return amd.isNonPersistent() ? MAPPING_NOT_PERSISTENT : MAPPING_BASIC;
 	}
 
-	public void setMapping(IntOption altype) {
-		setPersistent(altype.getValue() != MAPPING_NOT_PERSISTENT.getValue());
+	public void setMapping(IntOption mapping) {
+		setPersistent(mapping.getValue() != MAPPING_NOT_PERSISTENT.getValue());
 	}
 }
