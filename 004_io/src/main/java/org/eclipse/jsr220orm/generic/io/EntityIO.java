@@ -162,20 +162,19 @@ public class EntityIO extends AdapterImpl implements IAdapterFactory {
 	public void updateMetaDataFromModel(RClass cls) {
 		rclass = cls;
 		problems.clear();
-		EntityMetaData emd = entityMetaData;
-		emd.setClassName(cls.getClassName());
-		emd.setEntityType(cls.isAnnotationPresent(Embeddable.class) ? 2
+		entityMetaData.setClassName(cls.getClassName());
+		entityMetaData.setEntityType(cls.isAnnotationPresent(Embeddable.class) ? 2
 				: cls.isAnnotationPresent(MappedSuperclass.class) ? 3 : 1);
 		Entity entity = cls.getAnnotation(Entity.class, false);
-		emd.setSchemaName(entity == null || entity.name().length() == 0 ? cls.getName() : entity.name());
+		entityMetaData.setSchemaName(entity == null || entity.name().length() == 0 ? cls.getName() : entity.name());
 		int accessType = 1;
 		List<RAnnotatedElement> getters = cls.getGetters();
 		for (RAnnotatedElement getter : getters) {
 			if (getter.isAnnotationPresent(Id.class))
 				accessType = 2;
 		}
-		boolean accessChanged = modelUpdateStatus != 0 && accessType != emd.getAccessType();
-		emd.setAccessType(accessType);
+		boolean accessChanged = modelUpdateStatus != 0 && accessType != entityMetaData.getAccessType();
+		entityMetaData.setAccessType(accessType);
 
 		// the members of each attribute name: field first, getter second
 		Map<String, RAnnotatedElement[]> members = new LinkedHashMap<String, RAnnotatedElement[]>();
