@@ -34,14 +34,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         // has been detached from its document.
         synchronized (monitor()) {
             check_orphaned();
-            EntityManager x = null;
+            EntityManager target = null;
             // Only the first occurrence, at index 0, is looked at. Any later entity-manager
             // elements are ignored here.
-            x = (EntityManager) get_store().find_element_user(ENTITY_MANAGER, 0);
-            if (x == null) {
+            target = (EntityManager) get_store().find_element_user(ENTITY_MANAGER, 0);
+            if (target == null) {
                 return null;
             }
-            return x;
+            return target;
         }
     }
 
@@ -51,16 +51,16 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
     public void setEntityManager(EntityManager entityManager) {
         synchronized (monitor()) {
             check_orphaned();
-            EntityManager x = null;
+            EntityManager target = null;
             // The setter first reuses the element at index 0 and only appends when none exists.
             // Repeated calls then overwrite one entity-manager instead of adding more.
-            x = (EntityManager) get_store().find_element_user(ENTITY_MANAGER, 0);
-            if (x == null) {
-                x = (EntityManager) get_store().add_element_user(ENTITY_MANAGER);
+            target = (EntityManager) get_store().find_element_user(ENTITY_MANAGER, 0);
+            if (target == null) {
+                target = (EntityManager) get_store().add_element_user(ENTITY_MANAGER);
             }
             // set copies the given content into the stored element. The argument itself is not
             // attached to this document.
-            x.set(entityManager);
+            target.set(entityManager);
         }
     }
 
@@ -70,12 +70,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
     public EntityManager addNewEntityManager() {
         synchronized (monitor()) {
             check_orphaned();
-            EntityManager x = null;
+            EntityManager target = null;
             // Unlike setEntityManager, this always appends, even when an entity-manager already
             // exists. Calling it twice leaves two elements, and getEntityManager only ever returns
             // the first.
-            x = (EntityManager) get_store().add_element_user(ENTITY_MANAGER);
-            return x;
+            target = (EntityManager) get_store().add_element_user(ENTITY_MANAGER);
+            return target;
         }
     }
     /**
@@ -103,14 +103,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public String getName() {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
-                x = (SimpleValue) get_store().find_element_user(NAME, 0);
-                if (x == null) {
+                SimpleValue target = null;
+                target = (SimpleValue) get_store().find_element_user(NAME, 0);
+                if (target == null) {
                     return null;
                 }
                 // Returns the text content as a String. The document's null for a missing element
                 // is distinct from an empty string for a present but empty element.
-                return x.getStringValue();
+                return target.getStringValue();
             }
         }
 
@@ -120,12 +120,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString xgetName() {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
+                XmlString target = null;
                 // Returns the live XmlString held by the store, or null when the element is
                 // absent. Changes made through it alter the document directly, unlike the String
                 // returned by getName.
-                x = (XmlString) get_store().find_element_user(NAME, 0);
-                return x;
+                target = (XmlString) get_store().find_element_user(NAME, 0);
+                return target;
             }
         }
 
@@ -147,15 +147,15 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void setName(String name) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // The setter follows a find-or-add pattern: it updates the first "name" element
                 // when present and creates it otherwise. The element count stays at one after any
                 // number of calls.
-                x = (SimpleValue) get_store().find_element_user(NAME, 0);
-                if (x == null) {
-                    x = (SimpleValue) get_store().add_element_user(NAME);
+                target = (SimpleValue) get_store().find_element_user(NAME, 0);
+                if (target == null) {
+                    target = (SimpleValue) get_store().add_element_user(NAME);
                 }
-                x.setStringValue(name);
+                target.setStringValue(name);
             }
         }
 
@@ -165,14 +165,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void xsetName(XmlString name) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(NAME, 0);
-                if (x == null) {
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(NAME, 0);
+                if (target == null) {
                     // The element is created when absent, so xsetName works on a fresh object as
                     // well as an existing one.
-                    x = (XmlString) get_store().add_element_user(NAME);
+                    target = (XmlString) get_store().add_element_user(NAME);
                 }
-                x.set(name);
+                target.set(name);
             }
         }
 
@@ -193,13 +193,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public String getProvider() {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
-                x = (SimpleValue) get_store().find_element_user(PROVIDER, 0);
+                SimpleValue target = null;
+                target = (SimpleValue) get_store().find_element_user(PROVIDER, 0);
                 // A missing provider yields null rather than an empty string.
-                if (x == null) {
+                if (target == null) {
                     return null;
                 }
-                return x.getStringValue();
+                return target.getStringValue();
             }
         }
 
@@ -209,9 +209,9 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString xgetProvider() {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(PROVIDER, 0);
-                return x;
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(PROVIDER, 0);
+                return target;
             }
         }
 
@@ -231,14 +231,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void setProvider(String provider) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // Find-or-add again: the first provider element is reused, so only one is ever
                 // created by this setter.
-                x = (SimpleValue) get_store().find_element_user(PROVIDER, 0);
-                if (x == null) {
-                    x = (SimpleValue) get_store().add_element_user(PROVIDER);
+                target = (SimpleValue) get_store().find_element_user(PROVIDER, 0);
+                if (target == null) {
+                    target = (SimpleValue) get_store().add_element_user(PROVIDER);
                 }
-                x.setStringValue(provider);
+                target.setStringValue(provider);
             }
         }
 
@@ -248,12 +248,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void xsetProvider(XmlString provider) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(PROVIDER, 0);
-                if (x == null) {
-                    x = (XmlString) get_store().add_element_user(PROVIDER);
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(PROVIDER, 0);
+                if (target == null) {
+                    target = (XmlString) get_store().add_element_user(PROVIDER);
                 }
-                x.set(provider);
+                target.set(provider);
             }
         }
 
@@ -274,13 +274,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public String getJtaDataSource() {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // Reads only the first jta-data-source. Null means the element is absent.
-                x = (SimpleValue) get_store().find_element_user(JTA_DATA_SOURCE, 0);
-                if (x == null) {
+                target = (SimpleValue) get_store().find_element_user(JTA_DATA_SOURCE, 0);
+                if (target == null) {
                     return null;
                 }
-                return x.getStringValue();
+                return target.getStringValue();
             }
         }
 
@@ -290,9 +290,9 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString xgetJtaDataSource() {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(JTA_DATA_SOURCE, 0);
-                return x;
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(JTA_DATA_SOURCE, 0);
+                return target;
             }
         }
 
@@ -312,14 +312,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void setJtaDataSource(String jtaDataSource) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // Reuses an existing jta-data-source before appending one, so the element stays
                 // single.
-                x = (SimpleValue) get_store().find_element_user(JTA_DATA_SOURCE, 0);
-                if (x == null) {
-                    x = (SimpleValue) get_store().add_element_user(JTA_DATA_SOURCE);
+                target = (SimpleValue) get_store().find_element_user(JTA_DATA_SOURCE, 0);
+                if (target == null) {
+                    target = (SimpleValue) get_store().add_element_user(JTA_DATA_SOURCE);
                 }
-                x.setStringValue(jtaDataSource);
+                target.setStringValue(jtaDataSource);
             }
         }
 
@@ -329,12 +329,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void xsetJtaDataSource(XmlString jtaDataSource) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(JTA_DATA_SOURCE, 0);
-                if (x == null) {
-                    x = (XmlString) get_store().add_element_user(JTA_DATA_SOURCE);
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(JTA_DATA_SOURCE, 0);
+                if (target == null) {
+                    target = (XmlString) get_store().add_element_user(JTA_DATA_SOURCE);
                 }
-                x.set(jtaDataSource);
+                target.set(jtaDataSource);
             }
         }
 
@@ -354,14 +354,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public String getNonJtaDataSource() {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // Null here means no non-jta-data-source element. It is independent of whether a
                 // jta-data-source is present.
-                x = (SimpleValue) get_store().find_element_user(NON_JTA_DATA_SOURCE, 0);
-                if (x == null) {
+                target = (SimpleValue) get_store().find_element_user(NON_JTA_DATA_SOURCE, 0);
+                if (target == null) {
                     return null;
                 }
-                return x.getStringValue();
+                return target.getStringValue();
             }
         }
 
@@ -371,9 +371,9 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString xgetNonJtaDataSource() {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(NON_JTA_DATA_SOURCE, 0);
-                return x;
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(NON_JTA_DATA_SOURCE, 0);
+                return target;
             }
         }
 
@@ -393,13 +393,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void setNonJtaDataSource(String nonJtaDataSource) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // Same find-or-add rule as the other single-valued setters.
-                x = (SimpleValue) get_store().find_element_user(NON_JTA_DATA_SOURCE, 0);
-                if (x == null) {
-                    x = (SimpleValue) get_store().add_element_user(NON_JTA_DATA_SOURCE);
+                target = (SimpleValue) get_store().find_element_user(NON_JTA_DATA_SOURCE, 0);
+                if (target == null) {
+                    target = (SimpleValue) get_store().add_element_user(NON_JTA_DATA_SOURCE);
                 }
-                x.setStringValue(nonJtaDataSource);
+                target.setStringValue(nonJtaDataSource);
             }
         }
 
@@ -409,12 +409,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void xsetNonJtaDataSource(XmlString nonJtaDataSource) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(NON_JTA_DATA_SOURCE, 0);
-                if (x == null) {
-                    x = (XmlString) get_store().add_element_user(NON_JTA_DATA_SOURCE);
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(NON_JTA_DATA_SOURCE, 0);
+                if (target == null) {
+                    target = (XmlString) get_store().add_element_user(NON_JTA_DATA_SOURCE);
                 }
-                x.set(nonJtaDataSource);
+                target.set(nonJtaDataSource);
             }
         }
 
@@ -457,14 +457,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public String getMappingFileArray(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // find_element_user yields null for an index with no element. That is reported as
                 // IndexOutOfBoundsException instead of returning null.
-                x = (SimpleValue) get_store().find_element_user(MAPPING_FILE, i);
-                if (x == null) {
+                target = (SimpleValue) get_store().find_element_user(MAPPING_FILE, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                return x.getStringValue();
+                return target.getStringValue();
             }
         }
 
@@ -490,14 +490,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString xgetMappingFileArray(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(MAPPING_FILE, i);
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(MAPPING_FILE, i);
                 // A missing i-th element is an index error here, matching
                 // getMappingFileArray(int).
-                if (x == null) {
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                return x;
+                return target;
             }
         }
 
@@ -531,14 +531,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void setMappingFileArray(int i, String mappingFile) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // The indexed setter never creates elements. Writing one past the last index
                 // throws instead of growing the list; use add or insert for that.
-                x = (SimpleValue) get_store().find_element_user(MAPPING_FILE, i);
-                if (x == null) {
+                target = (SimpleValue) get_store().find_element_user(MAPPING_FILE, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                x.setStringValue(mappingFile);
+                target.setStringValue(mappingFile);
             }
         }
 
@@ -560,12 +560,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void xsetMappingFileArray(int i, XmlString mappingFile) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(MAPPING_FILE, i);
-                if (x == null) {
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(MAPPING_FILE, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                x.set(mappingFile);
+                target.set(mappingFile);
             }
         }
 
@@ -577,8 +577,8 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
                 check_orphaned();
                 // The new element goes in at position i, and elements previously at i and after
                 // move up by one. With files [a, b], inserting c at 1 gives [a, c, b].
-                SimpleValue x = (SimpleValue) get_store().insert_element_user(MAPPING_FILE, i);
-                x.setStringValue(mappingFile);
+                SimpleValue target = (SimpleValue) get_store().insert_element_user(MAPPING_FILE, i);
+                target.setStringValue(mappingFile);
             }
         }
 
@@ -589,8 +589,8 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor()) {
                 check_orphaned();
                 // Always appends at the end, after existing mapping-file elements.
-                SimpleValue x = (SimpleValue) get_store().add_element_user(MAPPING_FILE);
-                x.setStringValue(mappingFile);
+                SimpleValue target = (SimpleValue) get_store().add_element_user(MAPPING_FILE);
+                target.setStringValue(mappingFile);
             }
         }
 
@@ -600,11 +600,11 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString insertNewMappingFile(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
+                XmlString target = null;
                 // Returns the newly inserted, empty element for the caller to fill. Later elements
                 // shift up by one.
-                x = (XmlString) get_store().insert_element_user(MAPPING_FILE, i);
-                return x;
+                target = (XmlString) get_store().insert_element_user(MAPPING_FILE, i);
+                return target;
             }
         }
 
@@ -614,9 +614,9 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString addNewMappingFile() {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().add_element_user(MAPPING_FILE);
-                return x;
+                XmlString target = null;
+                target = (XmlString) get_store().add_element_user(MAPPING_FILE);
+                return target;
             }
         }
 
@@ -659,13 +659,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public String getJarFileArray(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // An absent i-th jar-file becomes IndexOutOfBoundsException rather than null.
-                x = (SimpleValue) get_store().find_element_user(JAR_FILE, i);
-                if (x == null) {
+                target = (SimpleValue) get_store().find_element_user(JAR_FILE, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                return x.getStringValue();
+                return target.getStringValue();
             }
         }
 
@@ -690,12 +690,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString xgetJarFileArray(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(JAR_FILE, i);
-                if (x == null) {
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(JAR_FILE, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                return x;
+                return target;
             }
         }
 
@@ -727,13 +727,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void setJarFileArray(int i, String jarFile) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // The indexed setter only overwrites an existing element and never appends.
-                x = (SimpleValue) get_store().find_element_user(JAR_FILE, i);
-                if (x == null) {
+                target = (SimpleValue) get_store().find_element_user(JAR_FILE, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                x.setStringValue(jarFile);
+                target.setStringValue(jarFile);
             }
         }
 
@@ -753,12 +753,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void xsetJarFileArray(int i, XmlString jarFile) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(JAR_FILE, i);
-                if (x == null) {
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(JAR_FILE, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                x.set(jarFile);
+                target.set(jarFile);
             }
         }
 
@@ -769,8 +769,8 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor()) {
                 check_orphaned();
                 // Inserted at position i, and existing entries from i onward shift up one.
-                SimpleValue x = (SimpleValue) get_store().insert_element_user(JAR_FILE, i);
-                x.setStringValue(jarFile);
+                SimpleValue target = (SimpleValue) get_store().insert_element_user(JAR_FILE, i);
+                target.setStringValue(jarFile);
             }
         }
 
@@ -780,8 +780,8 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void addJarFile(String jarFile) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = (SimpleValue) get_store().add_element_user(JAR_FILE);
-                x.setStringValue(jarFile);
+                SimpleValue target = (SimpleValue) get_store().add_element_user(JAR_FILE);
+                target.setStringValue(jarFile);
             }
         }
 
@@ -791,9 +791,9 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString insertNewJarFile(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().insert_element_user(JAR_FILE, i);
-                return x;
+                XmlString target = null;
+                target = (XmlString) get_store().insert_element_user(JAR_FILE, i);
+                return target;
             }
         }
 
@@ -803,9 +803,9 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString addNewJarFile() {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().add_element_user(JAR_FILE);
-                return x;
+                XmlString target = null;
+                target = (XmlString) get_store().add_element_user(JAR_FILE);
+                return target;
             }
         }
 
@@ -846,13 +846,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public String getClass1Array(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // Missing index i becomes IndexOutOfBoundsException.
-                x = (SimpleValue) get_store().find_element_user(CLASS_, i);
-                if (x == null) {
+                target = (SimpleValue) get_store().find_element_user(CLASS_, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                return x.getStringValue();
+                return target.getStringValue();
             }
         }
 
@@ -876,12 +876,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString xgetClass1Array(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(CLASS_, i);
-                if (x == null) {
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(CLASS_, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                return x;
+                return target;
             }
         }
 
@@ -913,13 +913,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void setClass1Array(int i, String class1) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = null;
+                SimpleValue target = null;
                 // Overwrites only an existing class element and never grows the sequence.
-                x = (SimpleValue) get_store().find_element_user(CLASS_, i);
-                if (x == null) {
+                target = (SimpleValue) get_store().find_element_user(CLASS_, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                x.setStringValue(class1);
+                target.setStringValue(class1);
             }
         }
 
@@ -939,12 +939,12 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void xsetClass1Array(int i, XmlString class1) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().find_element_user(CLASS_, i);
-                if (x == null) {
+                XmlString target = null;
+                target = (XmlString) get_store().find_element_user(CLASS_, i);
+                if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                x.set(class1);
+                target.set(class1);
             }
         }
 
@@ -955,8 +955,8 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
             synchronized (monitor()) {
                 check_orphaned();
                 // Inserts at i and shifts the rest, as for mapping-file and jar-file.
-                SimpleValue x = (SimpleValue) get_store().insert_element_user(CLASS_, i);
-                x.setStringValue(class1);
+                SimpleValue target = (SimpleValue) get_store().insert_element_user(CLASS_, i);
+                target.setStringValue(class1);
             }
         }
 
@@ -966,8 +966,8 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void addClass1(String class1) {
             synchronized (monitor()) {
                 check_orphaned();
-                SimpleValue x = (SimpleValue) get_store().add_element_user(CLASS_);
-                x.setStringValue(class1);
+                SimpleValue target = (SimpleValue) get_store().add_element_user(CLASS_);
+                target.setStringValue(class1);
             }
         }
 
@@ -977,9 +977,9 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString insertNewClass1(int i) {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().insert_element_user(CLASS_, i);
-                return x;
+                XmlString target = null;
+                target = (XmlString) get_store().insert_element_user(CLASS_, i);
+                return target;
             }
         }
 
@@ -989,9 +989,9 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public XmlString addNewClass1() {
             synchronized (monitor()) {
                 check_orphaned();
-                XmlString x = null;
-                x = (XmlString) get_store().add_element_user(CLASS_);
-                return x;
+                XmlString target = null;
+                target = (XmlString) get_store().add_element_user(CLASS_);
+                return target;
             }
         }
 
@@ -1012,13 +1012,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public Properties getProperties() {
             synchronized (monitor()) {
                 check_orphaned();
-                Properties x = null;
+                Properties target = null;
                 // Returns the live properties element or null. No empty one is created on read.
-                x = (Properties) get_store().find_element_user(PROPERTIES, 0);
-                if (x == null) {
+                target = (Properties) get_store().find_element_user(PROPERTIES, 0);
+                if (target == null) {
                     return null;
                 }
-                return x;
+                return target;
             }
         }
 
@@ -1038,14 +1038,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public void setProperties(Properties properties) {
             synchronized (monitor()) {
                 check_orphaned();
-                Properties x = null;
+                Properties target = null;
                 // Find-or-add keeps a single properties element under repeated set calls.
-                x = (Properties) get_store().find_element_user(PROPERTIES, 0);
-                if (x == null) {
-                    x = (Properties) get_store().add_element_user(PROPERTIES);
+                target = (Properties) get_store().find_element_user(PROPERTIES, 0);
+                if (target == null) {
+                    target = (Properties) get_store().add_element_user(PROPERTIES);
                 }
                 // Copies the argument's content into the stored element.
-                x.set(properties);
+                target.set(properties);
             }
         }
 
@@ -1055,11 +1055,11 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
         public Properties addNewProperties() {
             synchronized (monitor()) {
                 check_orphaned();
-                Properties x = null;
+                Properties target = null;
                 // Always appends a new properties element, even when one exists. getProperties
                 // still returns only the first.
-                x = (Properties) get_store().add_element_user(PROPERTIES);
-                return x;
+                target = (Properties) get_store().add_element_user(PROPERTIES);
+                return target;
             }
         }
 
@@ -1106,13 +1106,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
             public EntityManagerDocument.EntityManager.Properties.Property getPropertyArray(int i) {
                 synchronized (monitor()) {
                     check_orphaned();
-                    EntityManagerDocument.EntityManager.Properties.Property x = null;
+                    EntityManagerDocument.EntityManager.Properties.Property target = null;
                     // An absent i-th property becomes IndexOutOfBoundsException.
-                    x = (EntityManagerDocument.EntityManager.Properties.Property) get_store().find_element_user(PROPERTY, i);
-                    if (x == null) {
+                    target = (EntityManagerDocument.EntityManager.Properties.Property) get_store().find_element_user(PROPERTY, i);
+                    if (target == null) {
                         throw new IndexOutOfBoundsException();
                     }
-                    return x;
+                    return target;
                 }
             }
 
@@ -1143,14 +1143,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
             public void setPropertyArray(int i, EntityManagerDocument.EntityManager.Properties.Property property) {
                 synchronized (monitor()) {
                     check_orphaned();
-                    EntityManagerDocument.EntityManager.Properties.Property x = null;
+                    EntityManagerDocument.EntityManager.Properties.Property target = null;
                     // Only existing properties can be overwritten this way. Appending needs
                     // addNewProperty or insertNewProperty.
-                    x = (EntityManagerDocument.EntityManager.Properties.Property) get_store().find_element_user(PROPERTY, i);
-                    if (x == null) {
+                    target = (EntityManagerDocument.EntityManager.Properties.Property) get_store().find_element_user(PROPERTY, i);
+                    if (target == null) {
                         throw new IndexOutOfBoundsException();
                         }
-                    x.set(property);
+                    target.set(property);
                 }
             }
 
@@ -1160,10 +1160,10 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
             public EntityManagerDocument.EntityManager.Properties.Property insertNewProperty(int i) {
                 synchronized (monitor()) {
                     check_orphaned();
-                    EntityManagerDocument.EntityManager.Properties.Property x = null;
+                    EntityManagerDocument.EntityManager.Properties.Property target = null;
                     // New empty property at position i. Later properties shift up by one.
-                    x = (EntityManagerDocument.EntityManager.Properties.Property) get_store().insert_element_user(PROPERTY, i);
-                    return x;
+                    target = (EntityManagerDocument.EntityManager.Properties.Property) get_store().insert_element_user(PROPERTY, i);
+                    return target;
                 }
             }
 
@@ -1173,10 +1173,10 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
             public EntityManagerDocument.EntityManager.Properties.Property addNewProperty() {
                 synchronized (monitor()) {
                     check_orphaned();
-                    EntityManagerDocument.EntityManager.Properties.Property x = null;
+                    EntityManagerDocument.EntityManager.Properties.Property target = null;
                     // Appended after all existing property elements.
-                    x = (EntityManagerDocument.EntityManager.Properties.Property) get_store().add_element_user(PROPERTY);
-                    return x;
+                    target = (EntityManagerDocument.EntityManager.Properties.Property) get_store().add_element_user(PROPERTY);
+                    return target;
                 }
             }
 
@@ -1219,14 +1219,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
                 public XmlAnySimpleType getName() {
                     synchronized (monitor()) {
                         check_orphaned();
-                        XmlAnySimpleType x = null;
+                        XmlAnySimpleType target = null;
                         // Returns null when the attribute is absent. A present attribute comes
                         // back as the live store value.
-                        x = (XmlAnySimpleType) get_store().find_attribute_user(NAME);
-                        if (x == null) {
+                        target = (XmlAnySimpleType) get_store().find_attribute_user(NAME);
+                        if (target == null) {
                             return null;
                         }
-                        return x;
+                        return target;
                     }
                 }
 
@@ -1236,14 +1236,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
                 public void setName(XmlAnySimpleType name) {
                     synchronized (monitor()) {
                         check_orphaned();
-                        XmlAnySimpleType x = null;
+                        XmlAnySimpleType target = null;
                         // Reuses the existing name attribute if there is one, so set never
                         // produces a second lookup target.
-                        x = (XmlAnySimpleType) get_store().find_attribute_user(NAME);
-                        if (x == null) {
-                            x = (XmlAnySimpleType) get_store().add_attribute_user(NAME);
+                        target = (XmlAnySimpleType) get_store().find_attribute_user(NAME);
+                        if (target == null) {
+                            target = (XmlAnySimpleType) get_store().add_attribute_user(NAME);
                         }
-                        x.set(name);
+                        target.set(name);
                     }
                 }
 
@@ -1253,11 +1253,11 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
                 public XmlAnySimpleType addNewName() {
                     synchronized (monitor()) {
                         check_orphaned();
-                        XmlAnySimpleType x = null;
+                        XmlAnySimpleType target = null;
                         // Adds the attribute without checking whether one exists. Use setName to
                         // update an existing value.
-                        x = (XmlAnySimpleType) get_store().add_attribute_user(NAME);
-                        return x;
+                        target = (XmlAnySimpleType) get_store().add_attribute_user(NAME);
+                        return target;
                     }
                 }
 
@@ -1267,13 +1267,13 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
                 public XmlAnySimpleType getValue() {
                     synchronized (monitor()) {
                         check_orphaned();
-                        XmlAnySimpleType x = null;
+                        XmlAnySimpleType target = null;
                         // Null means the value attribute is absent.
-                        x = (XmlAnySimpleType) get_store().find_attribute_user(VALUE);
-                        if (x == null) {
+                        target = (XmlAnySimpleType) get_store().find_attribute_user(VALUE);
+                        if (target == null) {
                             return null;
                         }
-                        return x;
+                        return target;
                     }
                 }
 
@@ -1283,14 +1283,14 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
                 public void setValue(XmlAnySimpleType value) {
                     synchronized (monitor()) {
                         check_orphaned();
-                        XmlAnySimpleType x = null;
+                        XmlAnySimpleType target = null;
                         // Find-or-add: an existing value attribute is overwritten, otherwise one
                         // is created first.
-                        x = (XmlAnySimpleType) get_store().find_attribute_user(VALUE);
-                        if (x == null) {
-                            x = (XmlAnySimpleType) get_store().add_attribute_user(VALUE);
+                        target = (XmlAnySimpleType) get_store().find_attribute_user(VALUE);
+                        if (target == null) {
+                            target = (XmlAnySimpleType) get_store().add_attribute_user(VALUE);
                         }
-                        x.set(value);
+                        target.set(value);
                     }
                 }
 
@@ -1300,10 +1300,10 @@ public class EntityManagerDocumentImpl extends XmlComplexContentImpl implements
                 public XmlAnySimpleType addNewValue() {
                     synchronized (monitor()) {
                         check_orphaned();
-                        XmlAnySimpleType x = null;
+                        XmlAnySimpleType target = null;
                         // Adds the attribute unconditionally, unlike setValue.
-                        x = (XmlAnySimpleType) get_store().add_attribute_user(VALUE);
-                        return x;
+                        target = (XmlAnySimpleType) get_store().add_attribute_user(VALUE);
+                        return target;
                     }
                 }
             }
